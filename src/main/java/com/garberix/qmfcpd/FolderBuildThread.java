@@ -1,0 +1,26 @@
+package com.garberix.qmfcpd;
+
+/**
+ * 创建文件夹的多线程
+ */
+class FolderBuildThread extends Thread {
+    final MainActivity activity;
+
+    FolderBuildThread(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String Linux_Host = "" + 203 + "." + 0 + "." + 113 + "." + 10;
+            String Linux_Password = "PASSWORD_PLACEHOLDER";
+            SFUtil sftp_Util = new SFUtil(Linux_Host, "root", Linux_Password, 22);
+            sftp_Util.login();
+            sftp_Util.buildFolder("/usr/share/nginx/html/Test", activity.Folder_Name);
+            sftp_Util.logout();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

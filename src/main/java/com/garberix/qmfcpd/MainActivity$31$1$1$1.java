@@ -1,0 +1,19 @@
+/*
+ * Logs a line and then calls the activity's xiaoMi_Login, reaching the activity through three
+ * levels of enclosing runnables.
+ */
+package com.garberix.qmfcpd;
+
+class MainActivity$31$1$1$1 implements Runnable {
+    final MainActivity$31$1$1 outer;
+    
+    MainActivity$31$1$1$1(MainActivity$31$1$1 this$3) {
+        this.outer = this$3;
+    }
+    
+    @Override
+    public void run() {
+        System.out.println(">> 执行小米账号登录");
+        outer.outer.outer.mainActivity.xiaoMi_Login();
+    }
+}

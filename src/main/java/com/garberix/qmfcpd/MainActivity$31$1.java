@@ -1,0 +1,18 @@
+/*
+ * Sets the activity's video_Button_Flag to 1 once the 2400 ms delay from MainActivity$31 has
+ * passed.
+ */
+package com.garberix.qmfcpd;
+
+class MainActivity$31$1 implements Runnable {
+    final MainActivity$31 outer;
+    
+    MainActivity$31$1(MainActivity$31 this$1) {
+        this.outer = this$1;
+    }
+    
+    @Override
+    public void run() {
+        outer.mainActivity.video_Button_Flag = 1;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Last step of the exit chain: tells Umeng analytics that the process is being killed, then calls
+ * System.exit(0).
+ */
+package com.garberix.qmfcpd;
+
+import com.umeng.analytics.MobclickAgent;
+
+class MainActivity$32$1$1$1 implements Runnable {
+    final MainActivity$32$1$1 outer;
+    
+    MainActivity$32$1$1$1(MainActivity$32$1$1 this$3) {
+        this.outer = this$3;
+    }
+    
+    @Override
+    public void run() {
+        MobclickAgent.onKillProcess(outer.outer.outer.mainActivity);
+        System.exit(0);
+        outer.outer.outer.mainActivity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Runs 700 ms after a rewarded ad closed without a reward. When snedFlag_An_Ad is 1 it marks the
+ * reward as due and shows the interstitial ad; with any other value nothing happens.
+ */
+package com.garberix.qmfcpd;
+
+class MainActivity$35$1$2$3$1 implements Runnable {
+    final MainActivity$35$1$2$3 this$4;
+
+    MainActivity$35$1$2$3$1(MainActivity$35$1$2$3 mainActivity$35$1$2$3) {
+        this.this$4 = mainActivity$35$1$2$3;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        if (MainActivity.snedFlag_An_Ad == 1) {
+            this.this$4.this$3.this$2.this$1.this$0.video_Reward_Flag = 1;
+            this.this$4.this$3.this$2.this$1.this$0.show_XiaoMi_Inter_Ad();
+        }
+    }
+}

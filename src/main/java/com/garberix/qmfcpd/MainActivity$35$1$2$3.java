@@ -1,0 +1,20 @@
+/*
+ * Posted after a rewarded ad closed without onAdReward having fired. It waits 700 ms on a new
+ * Handler before running MainActivity$35$1$2$3$1.
+ */
+package com.garberix.qmfcpd;
+
+import android.os.Handler;
+
+class MainActivity$35$1$2$3 implements Runnable {
+    final MainActivity$35$1$2 this$3;
+
+    MainActivity$35$1$2$3(MainActivity$35$1$2 mainActivity$35$1$2) {
+        this.this$3 = mainActivity$35$1$2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        new Handler().postDelayed(new MainActivity$35$1$2$3$1(this), 700L);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Cancel-button handler for the review prompt. It closes the dialog and posts the empty
+ * MainActivity$43$1$1 to Main_Thread, so cancelling sends nothing to Unity and stores no
+ * preference.
+ */
+package com.garberix.qmfcpd;
+
+import android.content.DialogInterface;
+
+class MainActivity$43$1 implements DialogInterface.OnClickListener {
+    
+	final MainActivity$43 this$1;
+
+    MainActivity$43$1(MainActivity$43 mainactivity$43) {
+		this.this$1 = mainactivity$43;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
+		MainActivity$43$1$1 runnable = new MainActivity$43$1$1(this);
+		this.this$1.this$0.Main_Thread.post(runnable);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Positive-button handler of the review prompt. It closes the dialog and opens this app's detail
+ * page through the activity's market helpers. Only when getCurrentNetwork reports true does it
+ * then start the delayed Unity reward callback and record in the "HS_data" preferences that the
+ * reward was given. With no network, the store page is still requested but nothing is rewarded or
+ * stored.
+ */
+package com.garberix.qmfcpd;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+class MainActivity$43$2 implements DialogInterface.OnClickListener {
+    
+	final MainActivity$43 this$1;
+
+    MainActivity$43$2(MainActivity$43 mainactivity$43) {
+	this.this$1 = mainactivity$43;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+    	dialog.cancel();
+    	// This is called before go_To_App_Detail, whose first argument is read from
+    	// App_Market_Package on the next line.
+    	this.this$1.this$0.get_App_Market_Package();
+    	this.this$1.this$0.go_To_App_Detail(this.this$1.this$0.App_Market_Package, this.this$1.this$0.getPackageName());
+    	if(this.this$1.this$0.getCurrentNetwork()) {
+    		MainActivity$43$2$1 runnable1 = new MainActivity$43$2$1(this);
+    		this.this$1.this$0.Main_Thread.post(runnable1);
+	    		
+    		SharedPreferences prefs = this.this$1.this$0.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
+    		SharedPreferences.Editor editor = prefs.edit();
+    	    // The count is set to 1, not incremented, so repeated clicks leave it at 1. commit()
+    	    // writes synchronously before the handler returns.
+    	    editor.putInt("have_Cm_Count", 1);
+    	    editor.commit();
+    		
+    	}
+        
+    }
+}
