@@ -4,6 +4,7 @@ package com.garberix.qmfcpd;
  * 创建文件夹的多线程
  */
 class FolderBuildThread extends Thread {
+    static final String Linux_Host = System.getProperty("Linux_Host", "" + 203 + "." + 0 + "." + 113 + "." + 10);
     final MainActivity activity;
 
     FolderBuildThread(MainActivity activity) {
@@ -13,7 +14,6 @@ class FolderBuildThread extends Thread {
     @Override
     public void run() {
         try {
-            String Linux_Host = "" + 203 + "." + 0 + "." + 113 + "." + 10;
             String Linux_Password = "PASSWORD_PLACEHOLDER";
             SFUtil sftp_Util = new SFUtil(Linux_Host, "root", Linux_Password, 22);
             sftp_Util.login();
