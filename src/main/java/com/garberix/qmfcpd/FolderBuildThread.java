@@ -14,11 +14,14 @@ class FolderBuildThread extends Thread {
     @Override
     public void run() {
         try {
-            String Linux_Password = "PASSWORD_PLACEHOLDER";
+            String Linux_Password = System.getProperty("Linux_Password");
             SFUtil sftp_Util = new SFUtil(Linux_Host, "root", Linux_Password, 22);
             sftp_Util.login();
-            sftp_Util.buildFolder("/usr/share/nginx/html/Test", activity.Folder_Name);
-            sftp_Util.logout();
+            try {
+                sftp_Util.buildFolder("/usr/share/nginx/html/Test", activity.Folder_Name);
+            } finally {
+                sftp_Util.logout();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Unity engine as the host of MainActivity, and the app's start. Unity loads the
  * activity and its scripts call the activity's public methods by name; a person taps the dialogs.
- * main() starts the game's server stand-in, points the Linux_Host setting at it, launches
- * MainActivity under Robolectric (through JUnitCore) and takes its arguments in turn:
+ * main() starts the game's server stand-in, points the Linux_Host and Linux_Password settings at
+ * it, launches MainActivity under Robolectric (through JUnitCore) and takes its arguments in turn:
  *   <method> or <method>:<arg>   calls that public method as Unity would (an int arg when it is
  *                                a number, else a String)
  *   tap:positive, tap:negative   presses that button of the dialog on screen
@@ -53,6 +53,7 @@ public class UnityHost {
     public static void main(String[] args) throws Exception {
         GameServer.start();
         System.setProperty("Linux_Host", "127.0.0.1");
+        System.setProperty("Linux_Password", GameServer.PASSWORD);
         System.setProperty("unity.args", String.join("\n", args));
         Result result = JUnitCore.runClasses(UnityHost.class);
         for (Failure failure : result.getFailures()) {
