@@ -34,8 +34,8 @@ class ExchangeCodeDialogTask implements Runnable {
                         })
                 .setNegativeButton("兑换礼包",
                         new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface paramAnonymousDialogInterface,
-                                                int paramAnonymousInt) {
+                            public void onClick(DialogInterface dialog,
+                                                int which) {
                                 if (!activity.check_Input_Ex_Code(
                                         activity.input_EditText.getText().toString()))
                                 {
@@ -69,7 +69,7 @@ class ExchangeCodeDialogTask implements Runnable {
                                         }
                                     });
                                 } else {
-                                    paramAnonymousDialogInterface.cancel();
+                                    dialog.cancel();
 
                                     activity.Main_Thread.post(new Runnable() {
                                         public void run() {

@@ -14,8 +14,8 @@ import com.xiaomi.ad.mediation.mimonew.MiMoNewSdk;
 class MainActivity$2$1 implements IMediationConfigInitListener {
     final MainActivity$2 outer;
     
-    MainActivity$2$1(MainActivity$2 this$1) {
-        this.outer = this$1;
+    MainActivity$2$1(MainActivity$2 outer) {
+        this.outer = outer;
     }
     
     @Override

@@ -7,8 +7,8 @@ package com.garberix.qmfcpd;
 class MainActivity$29$1 implements Runnable {
     final MainActivity$29 outer;
     
-    MainActivity$29$1(MainActivity$29 this$1) {
-        this.outer = this$1;
+    MainActivity$29$1(MainActivity$29 outer) {
+        this.outer = outer;
     }
     
     @Override

@@ -7,8 +7,8 @@ package com.garberix.qmfcpd;
 class MainActivity$29 implements Runnable {
     final MainActivity mainActivity;
 
-    MainActivity$29(MainActivity this$0) {
-        this.mainActivity = this$0;
+    MainActivity$29(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     @Override

@@ -7,8 +7,8 @@ package com.garberix.qmfcpd;
 class MainActivity$31$1$1$1 implements Runnable {
     final MainActivity$31$1$1 outer;
     
-    MainActivity$31$1$1$1(MainActivity$31$1$1 this$3) {
-        this.outer = this$3;
+    MainActivity$31$1$1$1(MainActivity$31$1$1 outer) {
+        this.outer = outer;
     }
     
     @Override

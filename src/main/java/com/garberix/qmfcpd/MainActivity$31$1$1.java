@@ -9,8 +9,8 @@ import android.os.Handler;
 class MainActivity$31$1$1 implements Runnable {
     final MainActivity$31$1 outer;
     
-    MainActivity$31$1$1(MainActivity$31$1 this$2) {
-        this.outer = this$2;
+    MainActivity$31$1$1(MainActivity$31$1 outer) {
+        this.outer = outer;
     }
     
     @Override

@@ -7,8 +7,8 @@ package com.garberix.qmfcpd;
 class MainActivity$31$1 implements Runnable {
     final MainActivity$31 outer;
     
-    MainActivity$31$1(MainActivity$31 this$1) {
-        this.outer = this$1;
+    MainActivity$31$1(MainActivity$31 outer) {
+        this.outer = outer;
     }
     
     @Override

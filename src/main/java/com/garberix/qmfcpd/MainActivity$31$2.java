@@ -14,8 +14,8 @@ class MainActivity$31$2 implements DialogInterface.OnClickListener
 {
     final MainActivity$31 outer;
     
-    MainActivity$31$2(MainActivity$31 this$1) {
-        this.outer = this$1;
+    MainActivity$31$2(MainActivity$31 outer) {
+        this.outer = outer;
     }
     
     @Override

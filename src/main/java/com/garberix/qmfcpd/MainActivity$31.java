@@ -9,8 +9,8 @@ import android.os.Handler;
 class MainActivity$31 implements Runnable {
     final MainActivity mainActivity;
     
-    MainActivity$31(MainActivity this$0) {
-        this.mainActivity = this$0;
+    MainActivity$31(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
     
     @Override

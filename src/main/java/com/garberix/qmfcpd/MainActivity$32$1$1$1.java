@@ -9,8 +9,8 @@ import com.umeng.analytics.MobclickAgent;
 class MainActivity$32$1$1$1 implements Runnable {
     final MainActivity$32$1$1 outer;
     
-    MainActivity$32$1$1$1(MainActivity$32$1$1 this$3) {
-        this.outer = this$3;
+    MainActivity$32$1$1$1(MainActivity$32$1$1 outer) {
+        this.outer = outer;
     }
     
     @Override

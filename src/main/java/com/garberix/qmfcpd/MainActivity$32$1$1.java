@@ -10,8 +10,8 @@ import android.os.Handler;
 class MainActivity$32$1$1 implements Runnable {
     final MainActivity$32$1 outer;
     
-    MainActivity$32$1$1(MainActivity$32$1 this$2) {
-        this.outer = this$2;
+    MainActivity$32$1$1(MainActivity$32$1 outer) {
+        this.outer = outer;
     }
     
     @Override

@@ -9,8 +9,8 @@ class MainActivity$32$1 implements Runnable
 {
     final MainActivity$32 outer;
     
-    MainActivity$32$1(MainActivity$32 this$1) {
-        this.outer = this$1;
+    MainActivity$32$1(MainActivity$32 outer) {
+        this.outer = outer;
     }
     
     @Override

@@ -10,8 +10,8 @@ class MainActivity$32 implements Runnable
 {
     final MainActivity mainActivity;
     
-    MainActivity$32(MainActivity this$0) {
-        this.mainActivity = this$0;
+    MainActivity$32(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
     
     @Override

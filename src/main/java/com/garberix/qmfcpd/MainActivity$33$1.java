@@ -11,8 +11,8 @@ import android.content.SharedPreferences;
 class MainActivity$33$1 implements Runnable {
     final MainActivity$33 outer;
     
-    MainActivity$33$1(MainActivity$33 this$1) {
-        this.outer = this$1;
+    MainActivity$33$1(MainActivity$33 outer) {
+        this.outer = outer;
     }
     
     @Override

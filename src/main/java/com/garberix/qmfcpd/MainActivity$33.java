@@ -9,8 +9,8 @@ import android.os.Handler;
 class MainActivity$33 implements Runnable {
     final MainActivity mainActivity;
 
-    MainActivity$33(MainActivity this$0) {
-        this.mainActivity = this$0;
+    MainActivity$33(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     @Override

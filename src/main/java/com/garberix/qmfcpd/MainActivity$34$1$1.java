@@ -14,8 +14,8 @@ class MainActivity$34$1$1 implements MMFullScreenInterstitialAd.FullScreenInters
 {
     final MainActivity$34$1 outer;
     
-    MainActivity$34$1$1(MainActivity$34$1 this$2) {
-        this.outer = this$2;
+    MainActivity$34$1$1(MainActivity$34$1 outer) {
+        this.outer = outer;
     }
     
     @Override
@@ -43,11 +43,11 @@ class MainActivity$34$1$1 implements MMFullScreenInterstitialAd.FullScreenInters
         System.out.println(">> (xiaoMi Inter Ad) 小米插屏广告关闭");
         // Only a value of exactly 1 leads to the reward path; any other value is also reset to 0,
         // so each close uses up the flag.
-        if (this.outer.this$1.mainActivity.video_Reward_Flag == 1) {
+        if (this.outer.outer.mainActivity.video_Reward_Flag == 1) {
             // The flag is cleared before posting, so a second close event during the delay finds 0
             // and queues no second message.
-            this.outer.this$1.mainActivity.video_Reward_Flag = 0;
-            this.outer.this$1.mainActivity.Main_Thread.post(new Runnable() {
+            this.outer.outer.mainActivity.video_Reward_Flag = 0;
+            this.outer.outer.mainActivity.Main_Thread.post(new Runnable() {
                 @Override
                 public void run() {
                     new Handler().postDelayed(new Runnable() {
@@ -55,11 +55,11 @@ class MainActivity$34$1$1 implements MMFullScreenInterstitialAd.FullScreenInters
                         public void run() {
                             // The network is checked after the delay, not at close time, so losing
                             // the connection within that second gives the failure message.
-                            if (outer.this$1.mainActivity.getCurrentNetwork()) {
-                                outer.this$1.mainActivity.show_Set_Video_Success();
+                            if (outer.outer.mainActivity.getCurrentNetwork()) {
+                                outer.outer.mainActivity.show_Set_Video_Success();
                             }
                             else {
-                                outer.this$1.mainActivity.show_Set_Video_Fail();
+                                outer.outer.mainActivity.show_Set_Video_Fail();
                             }
                         }
                     }, 1000L);
@@ -67,7 +67,7 @@ class MainActivity$34$1$1 implements MMFullScreenInterstitialAd.FullScreenInters
             });
         }
         else {
-            this.outer.this$1.mainActivity.video_Reward_Flag = 0;
+            this.outer.outer.mainActivity.video_Reward_Flag = 0;
         }
     }
     

@@ -20,10 +20,10 @@ class MainActivity$34$1 implements DialogInterface.OnClickListener {
      * Runnable that built the dialog; its mainActivity field supplies both the shared
      * show_Video_ID and the context for the toast.
      */
-    final MainActivity$34 this$1;
+    final MainActivity$34 outer;
 
-    MainActivity$34$1(MainActivity$34 mainActivity$34) {
-        this.this$1 = mainActivity$34;
+    MainActivity$34$1(MainActivity$34 outer) {
+        this.outer = outer;
     }
 
     /**
@@ -35,108 +35,108 @@ class MainActivity$34$1 implements DialogInterface.OnClickListener {
         // Every recognised ID sends the same Unity message: "GetVideoCallback" with "true" to the
         // object named "Main Camera". This chain only decides whether a message goes out, not what
         // it says. For example, ID 12 matches no branch, so Unity receives nothing.
-        if (this.this$1.mainActivity.show_Video_ID == 1) {
+        if (this.outer.mainActivity.show_Video_ID == 1) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 2) {
+        } else if (this.outer.mainActivity.show_Video_ID == 2) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 3) {
+        } else if (this.outer.mainActivity.show_Video_ID == 3) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 4) {
+        } else if (this.outer.mainActivity.show_Video_ID == 4) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 5) {
+        } else if (this.outer.mainActivity.show_Video_ID == 5) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 6) {
+        } else if (this.outer.mainActivity.show_Video_ID == 6) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 7) {
+        } else if (this.outer.mainActivity.show_Video_ID == 7) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 8) {
+        } else if (this.outer.mainActivity.show_Video_ID == 8) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 9) {
+        } else if (this.outer.mainActivity.show_Video_ID == 9) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 10) {
+        } else if (this.outer.mainActivity.show_Video_ID == 10) {
             // IDs 11 to 16 are not listed, so the chain jumps straight from 10 to 17.
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 17) {
+        } else if (this.outer.mainActivity.show_Video_ID == 17) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 18) {
+        } else if (this.outer.mainActivity.show_Video_ID == 18) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 19) {
+        } else if (this.outer.mainActivity.show_Video_ID == 19) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 20) {
+        } else if (this.outer.mainActivity.show_Video_ID == 20) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 21) {
+        } else if (this.outer.mainActivity.show_Video_ID == 21) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 22) {
+        } else if (this.outer.mainActivity.show_Video_ID == 22) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 23) {
+        } else if (this.outer.mainActivity.show_Video_ID == 23) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 24) {
+        } else if (this.outer.mainActivity.show_Video_ID == 24) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 25) {
+        } else if (this.outer.mainActivity.show_Video_ID == 25) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 26) {
+        } else if (this.outer.mainActivity.show_Video_ID == 26) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 27) {
+        } else if (this.outer.mainActivity.show_Video_ID == 27) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
-        } else if (this.this$1.mainActivity.show_Video_ID == 28) {
+        } else if (this.outer.mainActivity.show_Video_ID == 28) {
             UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");
         }
         // A second chain picks the toast text. It runs after the Unity message has been sent, and
         // it uses the same set of IDs, so a toast appears exactly when Unity was notified.
-        if (this.this$1.mainActivity.show_Video_ID == 1) {
+        if (this.outer.mainActivity.show_Video_ID == 1) {
             // A duration argument of 0 is Toast.LENGTH_SHORT, so the confirmation disappears after
             // the short system delay.
-            Toast.makeText(this.this$1.mainActivity, "获得 100 红宝石", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 2) {
-            Toast.makeText(this.this$1.mainActivity, "获得 5 汽油", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 3) {
-            Toast.makeText(this.this$1.mainActivity, "获得 1 次幸运抽奖", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 4) {
-            Toast.makeText(this.this$1.mainActivity, "获得 磁铁 道具", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 5) {
-            Toast.makeText(this.this$1.mainActivity, "获得 冲撞杆 道具", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 6) {
+            Toast.makeText(this.outer.mainActivity, "获得 100 红宝石", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 2) {
+            Toast.makeText(this.outer.mainActivity, "获得 5 汽油", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 3) {
+            Toast.makeText(this.outer.mainActivity, "获得 1 次幸运抽奖", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 4) {
+            Toast.makeText(this.outer.mainActivity, "获得 磁铁 道具", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 5) {
+            Toast.makeText(this.outer.mainActivity, "获得 冲撞杆 道具", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 6) {
             // IDs 6, 7 and 8 all show the same 30-minute wait-reduction text, matching the dialog
             // text MainActivity$34 chooses for them.
-            Toast.makeText(this.this$1.mainActivity, "获得 减少30分钟等待时间", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 7) {
-            Toast.makeText(this.this$1.mainActivity, "获得 减少30分钟等待时间", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 8) {
-            Toast.makeText(this.this$1.mainActivity, "获得 减少30分钟等待时间", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 9) {
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 7) {
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 8) {
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 9) {
             // IDs 9 and 10 use the "enable" wording rather than "obtain", in line with the dialog
             // message for those IDs.
-            Toast.makeText(this.this$1.mainActivity, "启用 涡轮增压+100%", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 10) {
-            Toast.makeText(this.this$1.mainActivity, "启用 血量+100%", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 17) {
-            Toast.makeText(this.this$1.mainActivity, "获得 50 红宝石", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 18) {
-            Toast.makeText(this.this$1.mainActivity, "获得 150 红宝石", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 19) {
-            Toast.makeText(this.this$1.mainActivity, "获得 200 红宝石", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 20) {
-            Toast.makeText(this.this$1.mainActivity, "获得 20 汽油", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 21) {
-            Toast.makeText(this.this$1.mainActivity, "获得 45 汽油", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 22) {
-            Toast.makeText(this.this$1.mainActivity, "获得 500 红宝石", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 23) {
+            Toast.makeText(this.outer.mainActivity, "启用 涡轮增压+100%", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 10) {
+            Toast.makeText(this.outer.mainActivity, "启用 血量+100%", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 17) {
+            Toast.makeText(this.outer.mainActivity, "获得 50 红宝石", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 18) {
+            Toast.makeText(this.outer.mainActivity, "获得 150 红宝石", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 19) {
+            Toast.makeText(this.outer.mainActivity, "获得 200 红宝石", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 20) {
+            Toast.makeText(this.outer.mainActivity, "获得 20 汽油", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 21) {
+            Toast.makeText(this.outer.mainActivity, "获得 45 汽油", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 22) {
+            Toast.makeText(this.outer.mainActivity, "获得 500 红宝石", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 23) {
             // IDs 23, 24, 26 and 27 use the "upgrade" wording, while 25 in between is a coin
             // grant.
-            Toast.makeText(this.this$1.mainActivity, "升级 稳定性能", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 24) {
-            Toast.makeText(this.this$1.mainActivity, "升级 动力性能", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 25) {
-            Toast.makeText(this.this$1.mainActivity, "获得 5000 金币", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 26) {
-            Toast.makeText(this.this$1.mainActivity, "升级 灵活性能", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 27) {
-            Toast.makeText(this.this$1.mainActivity, "升级 续航性能", 0).show();
-        } else if (this.this$1.mainActivity.show_Video_ID == 28) {
+            Toast.makeText(this.outer.mainActivity, "升级 稳定性能", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 24) {
+            Toast.makeText(this.outer.mainActivity, "升级 动力性能", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 25) {
+            Toast.makeText(this.outer.mainActivity, "获得 5000 金币", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 26) {
+            Toast.makeText(this.outer.mainActivity, "升级 灵活性能", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 27) {
+            Toast.makeText(this.outer.mainActivity, "升级 续航性能", 0).show();
+        } else if (this.outer.mainActivity.show_Video_ID == 28) {
             // 28 is the highest ID handled; any larger value falls through both chains without
             // effect.
-            Toast.makeText(this.this$1.mainActivity, "获得 解锁", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 解锁", 0).show();
         }
     }
 }

@@ -7,14 +7,14 @@ package com.garberix.qmfcpd;
 import android.widget.Toast;
 
 class MainActivity$35$1$1 implements Runnable {
-    final MainActivity$35$1 this$2;
+    final MainActivity$35$1 outer;
 
-    MainActivity$35$1$1(MainActivity$35$1 mainActivity$35$1) {
-        this.this$2 = mainActivity$35$1;
+    MainActivity$35$1$1(MainActivity$35$1 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        Toast.makeText(this.this$2.this$1.this$0, "视频广告正在准备中", 1).show();
+        Toast.makeText(this.outer.outer.mainActivity, "视频广告正在准备中", 1).show();
     }
 }

@@ -5,10 +5,10 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$35$1$2$1 implements Runnable {
-    final MainActivity$35$1$2 this$3;
+    final MainActivity$35$1$2 outer;
 
-    MainActivity$35$1$2$1(MainActivity$35$1$2 mainActivity$35$1$2) {
-        this.this$3 = mainActivity$35$1$2;
+    MainActivity$35$1$2$1(MainActivity$35$1$2 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable
@@ -16,8 +16,8 @@ class MainActivity$35$1$2$1 implements Runnable {
         // Fall back to the interstitial ad when the flag is set
         if (MainActivity.snedFlag_An_Ad == 1) {
             // Marks the reward as due before the interstitial is shown.
-            this.this$3.this$2.this$1.this$0.video_Reward_Flag = 1;
-            this.this$3.this$2.this$1.this$0.show_XiaoMi_Inter_Ad();
+            this.outer.outer.outer.mainActivity.video_Reward_Flag = 1;
+            this.outer.outer.outer.mainActivity.show_XiaoMi_Inter_Ad();
         }
     }
 }

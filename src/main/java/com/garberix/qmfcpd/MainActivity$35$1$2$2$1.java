@@ -6,18 +6,18 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$35$1$2$2$1 implements Runnable {
-    final MainActivity$35$1$2$2 this$4;
+    final MainActivity$35$1$2$2 outer;
 
-    MainActivity$35$1$2$2$1(MainActivity$35$1$2$2 mainActivity$35$1$2$2) {
-        this.this$4 = mainActivity$35$1$2$2;
+    MainActivity$35$1$2$2$1(MainActivity$35$1$2$2 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.this$4.this$3.this$2.this$1.this$0.getCurrentNetwork()) {
-            this.this$4.this$3.this$2.this$1.this$0.show_Set_Video_Success();
+        if (this.outer.outer.outer.outer.mainActivity.getCurrentNetwork()) {
+            this.outer.outer.outer.outer.mainActivity.show_Set_Video_Success();
         } else {
-            this.this$4.this$3.this$2.this$1.this$0.show_Set_Video_Fail();
+            this.outer.outer.outer.outer.mainActivity.show_Set_Video_Fail();
         }
     }
 }

@@ -5,17 +5,17 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$35$1$2$3$1 implements Runnable {
-    final MainActivity$35$1$2$3 this$4;
+    final MainActivity$35$1$2$3 outer;
 
-    MainActivity$35$1$2$3$1(MainActivity$35$1$2$3 mainActivity$35$1$2$3) {
-        this.this$4 = mainActivity$35$1$2$3;
+    MainActivity$35$1$2$3$1(MainActivity$35$1$2$3 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable
     public void run() {
         if (MainActivity.snedFlag_An_Ad == 1) {
-            this.this$4.this$3.this$2.this$1.this$0.video_Reward_Flag = 1;
-            this.this$4.this$3.this$2.this$1.this$0.show_XiaoMi_Inter_Ad();
+            this.outer.outer.outer.outer.mainActivity.video_Reward_Flag = 1;
+            this.outer.outer.outer.outer.mainActivity.show_XiaoMi_Inter_Ad();
         }
     }
 }

@@ -7,10 +7,10 @@ package com.garberix.qmfcpd;
 import android.os.Handler;
 
 class MainActivity$35$1$2$3 implements Runnable {
-    final MainActivity$35$1$2 this$3;
+    final MainActivity$35$1$2 outer;
 
-    MainActivity$35$1$2$3(MainActivity$35$1$2 mainActivity$35$1$2) {
-        this.this$3 = mainActivity$35$1$2;
+    MainActivity$35$1$2$3(MainActivity$35$1$2 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable

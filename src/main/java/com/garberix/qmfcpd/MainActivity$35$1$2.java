@@ -12,10 +12,10 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMAdReward;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 class MainActivity$35$1$2 implements MMRewardVideoAd.RewardVideoAdInteractionListener {
-    final MainActivity$35$1 this$2;
+    final MainActivity$35$1 outer;
 
-    MainActivity$35$1$2(MainActivity$35$1 mainActivity$35$1) {
-        this.this$2 = mainActivity$35$1;
+    MainActivity$35$1$2(MainActivity$35$1 outer) {
+        this.outer = outer;
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
@@ -33,7 +33,7 @@ class MainActivity$35$1$2 implements MMRewardVideoAd.RewardVideoAdInteractionLis
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告曝光失败");
         // A display error passes control to MainActivity$35$1$2$1 on the main thread, which may
         // fall back to the interstitial ad.
-        this.this$2.this$1.this$0.Main_Thread.post(new MainActivity$35$1$2$1(this));
+        this.outer.outer.mainActivity.Main_Thread.post(new MainActivity$35$1$2$1(this));
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
@@ -47,14 +47,14 @@ class MainActivity$35$1$2 implements MMRewardVideoAd.RewardVideoAdInteractionLis
         // If the video was watched to the end, onAdReward has set the flag to 1, so closing takes
         // this branch and the network check runs one second later. If the player closed early, the
         // flag is still 0 and the 700 ms interstitial fallback path is taken instead.
-        if (this.this$2.this$1.this$0.video_Reward_Flag == 1) {
-            this.this$2.this$1.this$0.video_Reward_Flag = 0;
-            this.this$2.this$1.this$0.Main_Thread.post(new MainActivity$35$1$2$2(this));
+        if (this.outer.outer.mainActivity.video_Reward_Flag == 1) {
+            this.outer.outer.mainActivity.video_Reward_Flag = 0;
+            this.outer.outer.mainActivity.Main_Thread.post(new MainActivity$35$1$2$2(this));
             return;
         }
         // The flag is reset on both paths, so the next video starts from 0.
-        this.this$2.this$1.this$0.video_Reward_Flag = 0;
-        this.this$2.this$1.this$0.Main_Thread.post(new MainActivity$35$1$2$3(this));
+        this.outer.outer.mainActivity.video_Reward_Flag = 0;
+        this.outer.outer.mainActivity.Main_Thread.post(new MainActivity$35$1$2$3(this));
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
@@ -66,6 +66,6 @@ class MainActivity$35$1$2 implements MMRewardVideoAd.RewardVideoAdInteractionLis
     public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告奖励可以发放");
         // Only records that the reward is due; the grant itself waits for onAdClosed.
-        this.this$2.this$1.this$0.video_Reward_Flag = 1;
+        this.outer.outer.mainActivity.video_Reward_Flag = 1;
     }
 }

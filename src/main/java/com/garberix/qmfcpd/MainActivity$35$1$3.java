@@ -5,14 +5,14 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$35$1$3 implements Runnable {
-    final MainActivity$35$1 this$2;
+    final MainActivity$35$1 outer;
 
-    MainActivity$35$1$3(MainActivity$35$1 mainActivity$35$1) {
-        this.this$2 = mainActivity$35$1;
+    MainActivity$35$1$3(MainActivity$35$1 outer) {
+        this.outer = outer;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.this$2.this$1.this$0.mAd_Video.showAd(this.this$2.this$1.this$0);
+        this.outer.outer.mainActivity.mAd_Video.showAd(this.outer.outer.mainActivity);
     }
 }

@@ -11,10 +11,10 @@ import com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo;
 import com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd;
 
 class MainActivity$35$1 implements MMAdRewardVideo.RewardVideoAdListener {
-    final MainActivity$35 this$1;
+    final MainActivity$35 outer;
 
-    MainActivity$35$1(MainActivity$35 mainActivity$35) {
-        this.this$1 = mainActivity$35;
+    MainActivity$35$1(MainActivity$35 outer) {
+        this.outer = outer;
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
@@ -23,25 +23,25 @@ class MainActivity$35$1 implements MMAdRewardVideo.RewardVideoAdListener {
         // The two checks are exclusive: a flag of 1 leads only to the interstitial, and any other
         // value leads only to the toast.
         if (MainActivity.snedFlag_An_Ad != 1) {
-            this.this$1.this$0.Main_Thread.post(new MainActivity$35$1$1(this));
+            this.outer.mainActivity.Main_Thread.post(new MainActivity$35$1$1(this));
         }
         if (MainActivity.snedFlag_An_Ad == 1) {
-            this.this$1.this$0.video_Reward_Flag = 1;
-            this.this$1.this$0.show_XiaoMi_Inter_Ad();
+            this.outer.mainActivity.video_Reward_Flag = 1;
+            this.outer.mainActivity.show_XiaoMi_Inter_Ad();
         }
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
     public void onRewardVideoAdLoaded(MMRewardVideoAd mAd_Video) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求成功");
-        MainActivity mainActivity = this.this$1.this$0;
+        MainActivity mainActivity = this.outer.mainActivity;
         // The flag is cleared before the listener is attached, so a value left from an earlier ad
         // cannot make this one count as watched.
-        this.this$1.this$0.video_Reward_Flag = 0;
+        this.outer.mainActivity.video_Reward_Flag = 0;
         mainActivity.mAd_Video = mAd_Video;
-        this.this$1.this$0.mAd_Video.setInteractionListener(new MainActivity$35$1$2(this));
+        this.outer.mainActivity.mAd_Video.setInteractionListener(new MainActivity$35$1$2(this));
         // Showing is posted only after the listener is in place, so every playback event reaches
         // MainActivity$35$1$2.
-        this.this$1.this$0.Main_Thread.post(new MainActivity$35$1$3(this));
+        this.outer.mainActivity.Main_Thread.post(new MainActivity$35$1$3(this));
     }
 }

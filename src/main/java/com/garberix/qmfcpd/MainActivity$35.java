@@ -12,24 +12,24 @@ import com.unity3d.player.UnityPlayer;
 
 class MainActivity$35 implements Runnable {
     
-	final MainActivity this$0;
+	final MainActivity mainActivity;
 
-    MainActivity$35(MainActivity mainactivity) {
-	this.this$0 = mainactivity;
+    MainActivity$35(MainActivity mainActivity) {
+	this.mainActivity = mainActivity;
     }
 
     public void run() {
 	// IDs 2, 11 and 20–27, along with any value outside 1–28, miss this list and go to the else
 	// branch. For example, 2 answers "true" and 3 answers "false".
-	if (this.this$0.show_Video_ID == 1 || this.this$0.show_Video_ID == 3 || this.this$0.show_Video_ID == 4
-	    			 || this.this$0.show_Video_ID == 5 || this.this$0.show_Video_ID == 6 || this.this$0.show_Video_ID == 7
-	    			 || this.this$0.show_Video_ID == 8 || this.this$0.show_Video_ID == 9 || this.this$0.show_Video_ID == 10
-	    			 || this.this$0.show_Video_ID == 12 || this.this$0.show_Video_ID == 13 || this.this$0.show_Video_ID == 14 
-	    			 || this.this$0.show_Video_ID == 15 || this.this$0.show_Video_ID == 16 || this.this$0.show_Video_ID == 17 
-	    			 || this.this$0.show_Video_ID == 18 || this.this$0.show_Video_ID == 19 || this.this$0.show_Video_ID == 28) {
+	if (this.mainActivity.show_Video_ID == 1 || this.mainActivity.show_Video_ID == 3 || this.mainActivity.show_Video_ID == 4
+	    			 || this.mainActivity.show_Video_ID == 5 || this.mainActivity.show_Video_ID == 6 || this.mainActivity.show_Video_ID == 7
+	    			 || this.mainActivity.show_Video_ID == 8 || this.mainActivity.show_Video_ID == 9 || this.mainActivity.show_Video_ID == 10
+	    			 || this.mainActivity.show_Video_ID == 12 || this.mainActivity.show_Video_ID == 13 || this.mainActivity.show_Video_ID == 14 
+	    			 || this.mainActivity.show_Video_ID == 15 || this.mainActivity.show_Video_ID == 16 || this.mainActivity.show_Video_ID == 17 
+	    			 || this.mainActivity.show_Video_ID == 18 || this.mainActivity.show_Video_ID == 19 || this.mainActivity.show_Video_ID == 28) {
 	              
 	    	UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "false");
-	    	Toast.makeText(this.this$0, "正在准备中  O(∩_∩)O", Toast.LENGTH_SHORT).show();	
+	    	Toast.makeText(this.mainActivity, "正在准备中  O(∩_∩)O", Toast.LENGTH_SHORT).show();	
 	}	
 	else {
 			UnityPlayer.UnitySendMessage("Main Camera", "GetVideoCallback", "true");

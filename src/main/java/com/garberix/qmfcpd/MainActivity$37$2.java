@@ -7,14 +7,14 @@ package com.garberix.qmfcpd;
 import android.content.DialogInterface;
 
 class MainActivity$37$2 implements DialogInterface.OnClickListener {
-    final MainActivity$37 this$1;
+    final MainActivity$37 outer;
 
-    MainActivity$37$2(MainActivity$37 mainactivity$37) {
-	this.this$1 = mainactivity$37;
+    MainActivity$37$2(MainActivity$37 outer) {
+	this.outer = outer;
     }
 
     public void onClick(DialogInterface dialog, int which) {
 	dialog.cancel();
-	this.this$1.this$0.show_Inter_Video_Ad(1);
+	this.outer.mainActivity.show_Inter_Video_Ad(1);
     }
 }

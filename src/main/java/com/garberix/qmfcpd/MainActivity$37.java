@@ -7,14 +7,14 @@ package com.garberix.qmfcpd;
 import android.app.AlertDialog;
 
 class MainActivity$37 implements Runnable {
-    final MainActivity this$0;
+    final MainActivity mainActivity;
 
-    MainActivity$37(MainActivity mainactivity) {
-        this.this$0 = mainactivity;
+    MainActivity$37(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     public void run() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.mainActivity);
         builder.setTitle("【免费领取】");
         builder.setMessage("看一段视频，免费获得 100 红宝石   O(∩_∩)O");
         builder.setCancelable(false);

@@ -5,18 +5,18 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$4$1 implements Runnable {
-    final MainActivity$4 this$1;
+    final MainActivity$4 outer;
 
-    MainActivity$4$1(MainActivity$4 mainactivity$4) {
-	this.this$1 = mainactivity$4;
+    MainActivity$4$1(MainActivity$4 outer) {
+	this.outer = outer;
     }
 
     public void run () {
-    	if(this.this$1.this$0.getCurrentNetwork() && MainActivity.snedFlag_An_Ad == 1) {
-    			this.this$1.this$0.show_PrivacyPolicy_With_One_Button();
+    	if(this.outer.mainActivity.getCurrentNetwork() && MainActivity.snedFlag_An_Ad == 1) {
+    			this.outer.mainActivity.show_PrivacyPolicy_With_One_Button();
     	}
 		else {
-			this.this$1.this$0.show_PrivacyPolicy_With_One_Button();
+			this.outer.mainActivity.show_PrivacyPolicy_With_One_Button();
 		}
 	}
 }

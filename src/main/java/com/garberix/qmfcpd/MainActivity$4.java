@@ -7,10 +7,10 @@ package com.garberix.qmfcpd;
 import android.os.Handler;
 
 class MainActivity$4 implements Runnable {
-    final MainActivity this$0;
+    final MainActivity mainActivity;
 
-    MainActivity$4(MainActivity mainactivity) {
-        this.this$0 = mainactivity;
+    MainActivity$4(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     @Override

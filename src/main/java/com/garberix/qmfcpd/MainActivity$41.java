@@ -12,88 +12,88 @@ import com.garberix.qmfcpd.mi.R;
 
 class MainActivity$41 implements Runnable {
 
-	final MainActivity this$0;
-	MainActivity$41(MainActivity mainactivity) {
-	this.this$0 = mainactivity;
+	final MainActivity mainActivity;
+	MainActivity$41(MainActivity mainActivity) {
+	this.mainActivity = mainActivity;
     }
 
     public void run() {
 
     	// The activity is the dialog's Context, so the dialog is tied to that activity's window.
-    	AlertDialog.Builder adb = new AlertDialog.Builder(this.this$0);
+    	AlertDialog.Builder adb = new AlertDialog.Builder(this.mainActivity);
     	adb.setIcon(R.drawable.ic_launcher);
     	adb.setTitle("【获得视频奖励】");
     	// This default is replaced on every path of the chain below, including the final else. The
     	// text actually shown always comes from one of the branches.
     	String message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
-    	if(this.this$0.show_Video_ID == 1) {
+    	if(this.mainActivity.show_Video_ID == 1) {
     		message = "哈哈，恭喜免费获得 100 红宝石   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 2) {
+    	else if(this.mainActivity.show_Video_ID == 2) {
     		message = "哈哈，恭喜免费获得 5 汽油   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 3) {
+    	else if(this.mainActivity.show_Video_ID == 3) {
     		message = "哈哈，恭喜免费获得 1 次幸运抽奖   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 4) {
+    	else if(this.mainActivity.show_Video_ID == 4) {
     		message = "哈哈，恭喜免费获得 磁铁 道具   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 5) {
+    	else if(this.mainActivity.show_Video_ID == 5) {
     		message = "哈哈，恭喜免费获得 冲撞杆 道具   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 6) {
+    	else if(this.mainActivity.show_Video_ID == 6) {
     		// IDs 6, 7 and 8 all map to the same 30-minute wait-reduction text.
     		message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 7) {
+    	else if(this.mainActivity.show_Video_ID == 7) {
     		message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 8) {
+    	else if(this.mainActivity.show_Video_ID == 8) {
     		message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 9) {
+    	else if(this.mainActivity.show_Video_ID == 9) {
     		// IDs 9 and 10 use the verb for "enable" rather than "get", since they switch on a
     		// boost.
     		message = "哈哈，恭喜免费启用 涡轮增压+100%   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 10) {
+    	else if(this.mainActivity.show_Video_ID == 10) {
     		message = "哈哈，恭喜免费启用 血量+100%   O(∩_∩)O";
         } 
-    	else if(this.this$0.show_Video_ID == 17) {
+    	else if(this.mainActivity.show_Video_ID == 17) {
     		message = "哈哈，恭喜免费获得 50 红宝石   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 18) {
+    	else if(this.mainActivity.show_Video_ID == 18) {
     		message = "哈哈，恭喜免费获得 150 红宝石   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 19) {
+    	else if(this.mainActivity.show_Video_ID == 19) {
     		message = "哈哈，恭喜免费获得 200 红宝石   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 20) {
+    	else if(this.mainActivity.show_Video_ID == 20) {
     		message = "哈哈，恭喜免费获得 20 汽油   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 21) {
+    	else if(this.mainActivity.show_Video_ID == 21) {
     		message = "哈哈，恭喜免费获得 45 汽油   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 22) {
+    	else if(this.mainActivity.show_Video_ID == 22) {
     		message = "哈哈，恭喜免费获得 500 红宝石   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 23) {
+    	else if(this.mainActivity.show_Video_ID == 23) {
     		// IDs 23, 24, 26 and 27 use the verb for "upgrade" for a performance stat.
     		message = "哈哈，恭喜免费升级 稳定性能   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 24) {
+    	else if(this.mainActivity.show_Video_ID == 24) {
     		message = "哈哈，恭喜免费升级 动力性能   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 25) {
+    	else if(this.mainActivity.show_Video_ID == 25) {
     		message = "哈哈，恭喜免费获得 5000 金币   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 26) {
+    	else if(this.mainActivity.show_Video_ID == 26) {
     		message = "哈哈，恭喜免费升级 灵活性能   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 27) {
+    	else if(this.mainActivity.show_Video_ID == 27) {
     		message = "哈哈，恭喜免费升级 续航性能   O(∩_∩)O";
         }
-    	else if(this.this$0.show_Video_ID == 28) {
+    	else if(this.mainActivity.show_Video_ID == 28) {
     		message = "哈哈，恭喜免费获得 解锁   O(∩_∩)O";
         }
     	else{

@@ -4,9 +4,9 @@
 package com.garberix.qmfcpd;
 
 class MainActivity$43$1$1 implements Runnable {
-    final MainActivity$43$1 this$2;
-    MainActivity$43$1$1(MainActivity$43$1 mainactivity$43$1) {
-	this.this$2 = mainactivity$43$1;
+    final MainActivity$43$1 outer;
+    MainActivity$43$1$1(MainActivity$43$1 outer) {
+	this.outer = outer;
     }
 
     public void run() {

@@ -9,15 +9,15 @@ import android.content.DialogInterface;
 
 class MainActivity$43$1 implements DialogInterface.OnClickListener {
     
-	final MainActivity$43 this$1;
+	final MainActivity$43 outer;
 
-    MainActivity$43$1(MainActivity$43 mainactivity$43) {
-		this.this$1 = mainactivity$43;
+    MainActivity$43$1(MainActivity$43 outer) {
+		this.outer = outer;
     }
 
     public void onClick(DialogInterface dialog, int which) {
 		dialog.cancel();
 		MainActivity$43$1$1 runnable = new MainActivity$43$1$1(this);
-		this.this$1.this$0.Main_Thread.post(runnable);
+		this.outer.mainActivity.Main_Thread.post(runnable);
     }
 }

@@ -8,10 +8,10 @@ import com.unity3d.player.UnityPlayer;
 
 class MainActivity$43$2$1$1 implements Runnable {
     
-	final MainActivity$43$2$1 this$3;
+	final MainActivity$43$2$1 outer;
     
-	MainActivity$43$2$1$1(MainActivity$43$2$1 mainactivity$43$2$1) {
-	this.this$3 = mainactivity$43$2$1;
+	MainActivity$43$2$1$1(MainActivity$43$2$1 outer) {
+	this.outer = outer;
     }
 
     public void run() {

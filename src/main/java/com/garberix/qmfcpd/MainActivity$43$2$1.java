@@ -7,10 +7,10 @@ package com.garberix.qmfcpd;
 import android.os.Handler;
 
 class MainActivity$43$2$1 implements Runnable {
-    final MainActivity$43$2 this$2;
+    final MainActivity$43$2 outer;
 
-    MainActivity$43$2$1(MainActivity$43$2 mainactivity$43$2) {
-	this.this$2 = mainactivity$43$2;
+    MainActivity$43$2$1(MainActivity$43$2 outer) {
+	this.outer = outer;
     }
 
     public void run() {

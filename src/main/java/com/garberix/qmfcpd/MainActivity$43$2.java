@@ -13,23 +13,23 @@ import android.content.SharedPreferences;
 
 class MainActivity$43$2 implements DialogInterface.OnClickListener {
     
-	final MainActivity$43 this$1;
+	final MainActivity$43 outer;
 
-    MainActivity$43$2(MainActivity$43 mainactivity$43) {
-	this.this$1 = mainactivity$43;
+    MainActivity$43$2(MainActivity$43 outer) {
+	this.outer = outer;
     }
 
     public void onClick(DialogInterface dialog, int which) {
     	dialog.cancel();
     	// This is called before go_To_App_Detail, whose first argument is read from
     	// App_Market_Package on the next line.
-    	this.this$1.this$0.get_App_Market_Package();
-    	this.this$1.this$0.go_To_App_Detail(this.this$1.this$0.App_Market_Package, this.this$1.this$0.getPackageName());
-    	if(this.this$1.this$0.getCurrentNetwork()) {
+    	this.outer.mainActivity.get_App_Market_Package();
+    	this.outer.mainActivity.go_To_App_Detail(this.outer.mainActivity.App_Market_Package, this.outer.mainActivity.getPackageName());
+    	if(this.outer.mainActivity.getCurrentNetwork()) {
     		MainActivity$43$2$1 runnable1 = new MainActivity$43$2$1(this);
-    		this.this$1.this$0.Main_Thread.post(runnable1);
+    		this.outer.mainActivity.Main_Thread.post(runnable1);
 	    		
-    		SharedPreferences prefs = this.this$1.this$0.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
+    		SharedPreferences prefs = this.outer.mainActivity.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
     		SharedPreferences.Editor editor = prefs.edit();
     	    // The count is set to 1, not incremented, so repeated clicks leave it at 1. commit()
     	    // writes synchronously before the handler returns.

@@ -16,16 +16,16 @@ import android.widget.TextView;
 
 class MainActivity$43 implements Runnable {
     
-	final MainActivity this$0;
+	final MainActivity mainActivity;
 
-    MainActivity$43(MainActivity mainactivity) {
+    MainActivity$43(MainActivity mainActivity) {
         
-	this.this$0 = mainactivity;
+	this.mainActivity = mainActivity;
     }
 
     public void run() {
     			Spanned text;
-    			if(this.this$0.show_Cm_ID == 1) {
+    			if(this.mainActivity.show_Cm_ID == 1) {
     				// Html.fromHtml turns the font, big, small and br tags into spans, so the
     				// title, offer line and red note keep their colours and sizes inside the plain
     				// TextView.
@@ -33,12 +33,12 @@ class MainActivity$43 implements Runnable {
     			}else {
     			    text = Html.fromHtml("<font color='#1F1F1F'><big>好评有奖</big></font><br/><br/><font color='#1F1F1F'>5星好评可解锁全部游戏，会带来好运哦!</font><br/><font color='#FF0000'><small>(好评后不再提示)</small></font>");
     			}
-    	        TextView textView = new TextView(this.this$0);
+    	        TextView textView = new TextView(this.mainActivity);
     	        textView.setText(text);
     	        textView.setPadding(10,10,10,10);
     	        textView.setGravity(Gravity.CENTER);
 	    		textView.setTextSize(20);
-    	        AlertDialog.Builder builder1 = new AlertDialog.Builder(this.this$0, 5);
+    	        AlertDialog.Builder builder1 = new AlertDialog.Builder(this.mainActivity, 5);
     	        builder1.setView(textView);
     	        // Not cancelable, so the prompt closes only through one of its two buttons.
     	        builder1.setCancelable(false);
