@@ -2,7 +2,7 @@
  * The game's activity. Unity loads it, and its scripts call the public methods below by name for
  * rewarded videos, ad breaks and the game's dialogs. At start it reads the ad flags from the
  * game's server, sets up the Xiaomi ad SDK, shows the privacy notice and signs in to the Xiaomi
- * account. The work itself runs in the MainActivity$N runnables and listeners beside this file.
+ * account. The work itself runs in the runnables and listeners beside this file.
  */
 package com.garberix.qmfcpd;
 
@@ -115,11 +115,11 @@ public class MainActivity extends UnityPlayerActivity {
         In_Game_Count = preferences.getInt("In_Game_Count", 0) + 1;
         preferences.edit().putInt("In_Game_Count", In_Game_Count).commit();
 
-        MiMoNewSdk.init(this, XiaoMi_App_ID, new MainActivity$2$1(new MainActivity$2(this)));
+        MiMoNewSdk.init(this, XiaoMi_App_ID, new AdSdkInitListener(new AdSdkInitLogger(this)));
 
-        Main_Thread.post(new MainActivity$29(this));
-        Main_Thread.post(new MainActivity$4(this));
-        Main_Thread.post(new MainActivity$31(this));
+        Main_Thread.post(new SendFlagCheckStarter(this));
+        Main_Thread.post(new PrivacyNoticeDelay(this));
+        Main_Thread.post(new VideoButtonDelay(this));
     }
 
     @Override
@@ -190,7 +190,7 @@ public class MainActivity extends UnityPlayerActivity {
 
     private void show_Inter(MMFullScreenInterstitialAd ad) {
         if (ad != null) {
-            ad.setInteractionListener(new MainActivity$34$1$1(new MainActivity$34$1(new MainActivity$34(this))));
+            ad.setInteractionListener(new InterAdInteractionListener(new VideoRewardClickListener(new VideoRewardDialog(this))));
             ad.showAd(this);
         }
     }
@@ -221,32 +221,32 @@ public class MainActivity extends UnityPlayerActivity {
     // Unity: 激励视频
     public void show_Inter_Video_Ad(int id) {
         show_Video_ID = id;
-        new MMAdRewardVideo(this, XiaoMi_Video_Ad_ID).load(new MainActivity$35$1(new MainActivity$35(this)));
+        new MMAdRewardVideo(this, XiaoMi_Video_Ad_ID).load(new RewardVideoLoadListener(new VideoNotReadyTask(this)));
     }
 
     public void show_Set_Video_Success() {
-        Main_Thread.post(new MainActivity$41(this));
+        Main_Thread.post(new SetVideoSuccessDialog(this));
     }
 
     public void show_Set_Video_Fail() {
-        Main_Thread.post(new MainActivity$42(this));
+        Main_Thread.post(new SetVideoFailTask(this));
     }
 
     // Unity: 插屏广告时机
     public void show_Inter_Ad() {
         show_Inter_Ad_Count++;
-        Main_Thread.post(new MainActivity$33(this));
+        Main_Thread.post(new AdBreakDelay(this));
     }
 
     public void show_AlertDialog_See_Video_Ad() {
-        Main_Thread.post(new MainActivity$37(this));
+        Main_Thread.post(new SeeVideoAdDialog(this));
     }
 
     // ---- 好评与应用市场 ----
 
     public void show_Cm_Dialog(int id) {
         show_Cm_ID = id;
-        Main_Thread.post(new MainActivity$43(this));
+        Main_Thread.post(new CmDialogTask(this));
     }
 
     public void get_App_Market_Package() {
@@ -327,7 +327,7 @@ public class MainActivity extends UnityPlayerActivity {
         builder.setTitle("【退出游戏】");
         builder.setMessage("亲，确定要退出游戏吗？");
         builder.setCancelable(false);
-        builder.setPositiveButton("【退出】", new MainActivity$31$2(new MainActivity$31(this)));
+        builder.setPositiveButton("【退出】", new GameExitClickListener(new VideoButtonDelay(this)));
         builder.setNegativeButton("【取消】", null);
         builder.show();
     }

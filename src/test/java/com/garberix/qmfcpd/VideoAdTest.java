@@ -57,7 +57,7 @@ public class VideoAdTest extends AppTest {
     public void aLoadErrorShowsTheInterstitialWithTheRewardDueWhenAdsAreOn() throws Exception {
         launch();
         activity.show_Video_ID = 5;
-        new MainActivity$35$1(new MainActivity$35(activity)).onRewardVideoAdLoadError(new MMAdError(-1));
+        new RewardVideoLoadListener(new VideoNotReadyTask(activity)).onRewardVideoAdLoadError(new MMAdError(-1));
         assertTrue(printed().contains(">> (xiaoMi Inter Ad) 小米插屏广告关闭"));
         runFor(1500);
         assertEquals("哈哈，恭喜免费获得 冲撞杆 道具   O(∩_∩)O", message(dialog()));
@@ -68,7 +68,7 @@ public class VideoAdTest extends AppTest {
     public void aLoadErrorWithAdsOffOnlySaysTheVideoIsPreparing() throws Exception {
         launch();
         MainActivity.snedFlag_An_Ad = 0;
-        new MainActivity$35$1(new MainActivity$35(activity)).onRewardVideoAdLoadError(new MMAdError(-1));
+        new RewardVideoLoadListener(new VideoNotReadyTask(activity)).onRewardVideoAdLoadError(new MMAdError(-1));
         runFor(1500);
         assertEquals("视频广告正在准备中", ShadowToast.getTextOfLatestToast());
         assertFalse(printed().contains("小米插屏广告关闭"));
@@ -79,7 +79,7 @@ public class VideoAdTest extends AppTest {
     public void aVideoThatFailsOrClosesUnrewardedFallsBackToTheInterstitialOnlyWithAdsOn() throws Exception {
         launch();
         activity.show_Video_ID = 1;
-        MainActivity$35$1$2 playback = new MainActivity$35$1$2(new MainActivity$35$1(new MainActivity$35(activity)));
+        RewardVideoInteractionListener playback = new RewardVideoInteractionListener(new RewardVideoLoadListener(new VideoNotReadyTask(activity)));
         playback.onAdClosed(null);
         runFor(2000);
         assertEquals(2, dialogCount());
@@ -103,7 +103,7 @@ public class VideoAdTest extends AppTest {
         runFor(1500);
         assertEquals(1, dialogCount());
 
-        MainActivity$34$1$1 listener = new MainActivity$34$1$1(new MainActivity$34$1(new MainActivity$34(activity)));
+        InterAdInteractionListener listener = new InterAdInteractionListener(new VideoRewardClickListener(new VideoRewardDialog(activity)));
         activity.video_Reward_Flag = 1;
         listener.onAdClosed(null);
         listener.onAdClosed(null);

@@ -1,0 +1,27 @@
+/*
+ * Moves the user to the home screen, then 300 ms later runs KillProcessTask to end the
+ * process.
+ */
+package com.garberix.qmfcpd;
+
+import android.content.Intent;
+import android.os.Handler;
+
+class GoHomeTask implements Runnable {
+    final AdDrawTask outer;
+    
+    GoHomeTask(AdDrawTask outer) {
+        this.outer = outer;
+    }
+    
+    @Override
+    public void run() {
+        // Go to the home screen before shutting the process down
+        final Intent intent = new Intent("android.intent.action.MAIN");
+        intent.setFlags(268435456);
+        intent.addCategory("android.intent.category.HOME");
+        outer.outer.mainActivity.startActivity(intent);
+        // The delay lets the home activity launch before the exit runnable runs.
+        new Handler().postDelayed(new KillProcessTask(this), 300L);
+    }
+}
