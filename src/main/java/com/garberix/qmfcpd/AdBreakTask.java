@@ -6,6 +6,7 @@
  */
 package com.garberix.qmfcpd;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 class AdBreakTask implements Runnable {
@@ -19,7 +20,7 @@ class AdBreakTask implements Runnable {
     public void run() {
         // When the key is missing, have_Cm_Count reads as 0, the value the Cm check below
         // requires.
-        final SharedPreferences preferences = this.outer.mainActivity.getSharedPreferences("HS_data", 0);
+        final SharedPreferences preferences = this.outer.mainActivity.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
         this.outer.mainActivity.have_Cm_Count = preferences.getInt("have_Cm_Count", 0);
         // The Cm dialog needs a network, both Cm flags at 1, have_Cm_Count at 0, enough games
         // played, and show_Inter_Ad_Count exactly equal to snedFlag_An_Cm_PlayGame_Count while

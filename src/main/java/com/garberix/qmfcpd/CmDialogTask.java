@@ -38,7 +38,7 @@ class CmDialogTask implements Runnable {
     	        textView.setPadding(10,10,10,10);
     	        textView.setGravity(Gravity.CENTER);
 	    		textView.setTextSize(20);
-    	        AlertDialog.Builder builder1 = new AlertDialog.Builder(this.mainActivity, 5);
+    	        AlertDialog.Builder builder1 = new AlertDialog.Builder(this.mainActivity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
     	        builder1.setView(textView);
     	        // Not cancelable, so the prompt closes only through one of its two buttons.
     	        builder1.setCancelable(false);

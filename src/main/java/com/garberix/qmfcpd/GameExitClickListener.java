@@ -23,9 +23,9 @@ class GameExitClickListener implements DialogInterface.OnClickListener
         this.outer.mainActivity.Main_Thread.post(new Runnable() {
             @Override
             public void run() {
-                final Intent intent = new Intent("android.intent.action.MAIN");
-                intent.setFlags(268435456);
-                intent.addCategory("android.intent.category.HOME");
+                final Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addCategory(Intent.CATEGORY_HOME);
                 outer.mainActivity.startActivity(intent);
                 
                 // The 300 ms gap lets the home screen come forward before the exit steps run.

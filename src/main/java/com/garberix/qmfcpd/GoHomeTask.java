@@ -17,9 +17,9 @@ class GoHomeTask implements Runnable {
     @Override
     public void run() {
         // Go to the home screen before shutting the process down
-        final Intent intent = new Intent("android.intent.action.MAIN");
-        intent.setFlags(268435456);
-        intent.addCategory("android.intent.category.HOME");
+        final Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addCategory(Intent.CATEGORY_HOME);
         outer.outer.mainActivity.startActivity(intent);
         // The delay lets the home activity launch before the exit runnable runs.
         new Handler().postDelayed(new KillProcessTask(this), 300L);

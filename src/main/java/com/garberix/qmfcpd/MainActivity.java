@@ -100,7 +100,7 @@ public class MainActivity extends UnityPlayerActivity {
         super.onCreate(savedInstanceState);
         Main_Thread = new Handler(Looper.getMainLooper());
 
-        SharedPreferences preferences = getSharedPreferences("HS_data", 0);
+        SharedPreferences preferences = getSharedPreferences("HS_data", Context.MODE_PRIVATE);
         have_Ex_Gift_1_Count = preferences.getInt("have_Ex_Gift_1_Count", 0);
         have_Ex_Gift_2_Count = preferences.getInt("have_Ex_Gift_2_Count", 0);
         have_Ex_Gift_3_Count = preferences.getInt("have_Ex_Gift_3_Count", 0);

@@ -15,6 +15,6 @@ class VideoPreparingToast implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        Toast.makeText(this.outer.outer.mainActivity, "视频广告正在准备中", 1).show();
+        Toast.makeText(this.outer.outer.mainActivity, "视频广告正在准备中", Toast.LENGTH_LONG).show();
     }
 }

@@ -84,59 +84,57 @@ class VideoRewardClickListener implements DialogInterface.OnClickListener {
         // A second chain picks the toast text. It runs after the Unity message has been sent, and
         // it uses the same set of IDs, so a toast appears exactly when Unity was notified.
         if (this.outer.mainActivity.show_Video_ID == 1) {
-            // A duration argument of 0 is Toast.LENGTH_SHORT, so the confirmation disappears after
-            // the short system delay.
-            Toast.makeText(this.outer.mainActivity, "获得 100 红宝石", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 100 红宝石", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 2) {
-            Toast.makeText(this.outer.mainActivity, "获得 5 汽油", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 5 汽油", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 3) {
-            Toast.makeText(this.outer.mainActivity, "获得 1 次幸运抽奖", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 1 次幸运抽奖", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 4) {
-            Toast.makeText(this.outer.mainActivity, "获得 磁铁 道具", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 磁铁 道具", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 5) {
-            Toast.makeText(this.outer.mainActivity, "获得 冲撞杆 道具", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 冲撞杆 道具", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 6) {
             // IDs 6, 7 and 8 all show the same 30-minute wait-reduction text, matching the dialog
             // text VideoRewardDialog chooses for them.
-            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 7) {
-            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 8) {
-            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 减少30分钟等待时间", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 9) {
             // IDs 9 and 10 use the "enable" wording rather than "obtain", in line with the dialog
             // message for those IDs.
-            Toast.makeText(this.outer.mainActivity, "启用 涡轮增压+100%", 0).show();
+            Toast.makeText(this.outer.mainActivity, "启用 涡轮增压+100%", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 10) {
-            Toast.makeText(this.outer.mainActivity, "启用 血量+100%", 0).show();
+            Toast.makeText(this.outer.mainActivity, "启用 血量+100%", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 17) {
-            Toast.makeText(this.outer.mainActivity, "获得 50 红宝石", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 50 红宝石", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 18) {
-            Toast.makeText(this.outer.mainActivity, "获得 150 红宝石", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 150 红宝石", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 19) {
-            Toast.makeText(this.outer.mainActivity, "获得 200 红宝石", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 200 红宝石", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 20) {
-            Toast.makeText(this.outer.mainActivity, "获得 20 汽油", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 20 汽油", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 21) {
-            Toast.makeText(this.outer.mainActivity, "获得 45 汽油", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 45 汽油", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 22) {
-            Toast.makeText(this.outer.mainActivity, "获得 500 红宝石", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 500 红宝石", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 23) {
             // IDs 23, 24, 26 and 27 use the "upgrade" wording, while 25 in between is a coin
             // grant.
-            Toast.makeText(this.outer.mainActivity, "升级 稳定性能", 0).show();
+            Toast.makeText(this.outer.mainActivity, "升级 稳定性能", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 24) {
-            Toast.makeText(this.outer.mainActivity, "升级 动力性能", 0).show();
+            Toast.makeText(this.outer.mainActivity, "升级 动力性能", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 25) {
-            Toast.makeText(this.outer.mainActivity, "获得 5000 金币", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 5000 金币", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 26) {
-            Toast.makeText(this.outer.mainActivity, "升级 灵活性能", 0).show();
+            Toast.makeText(this.outer.mainActivity, "升级 灵活性能", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 27) {
-            Toast.makeText(this.outer.mainActivity, "升级 续航性能", 0).show();
+            Toast.makeText(this.outer.mainActivity, "升级 续航性能", Toast.LENGTH_SHORT).show();
         } else if (this.outer.mainActivity.show_Video_ID == 28) {
             // 28 is the highest ID handled; any larger value falls through both chains without
             // effect.
-            Toast.makeText(this.outer.mainActivity, "获得 解锁", 0).show();
+            Toast.makeText(this.outer.mainActivity, "获得 解锁", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -89,7 +89,7 @@ public abstract class AppTest {
     }
 
     SharedPreferences preferences() {
-        return activity.getSharedPreferences("HS_data", 0);
+        return activity.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
     }
 
     void networkOff() {
