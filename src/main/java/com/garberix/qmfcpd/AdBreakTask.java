@@ -61,15 +61,13 @@ class AdBreakTask implements Runnable {
             final int sjs = (int)(Math.random() * 100.0 + 1.0);
             if (sjs >= this.outer.mainActivity.snedFlag_An_Ad_2_Inter_ZHU_BL) {
                 if (MainActivity.snedFlag_An_Ad == 1) {
-                    final double Math_Random = Math.random();
-                    if (Math_Random * 100.0 + 1.0 >= this.outer.mainActivity.snedFlag_An_Ad_2_Inter_BL) {
+                    if (Math.random() * 100.0 + 1.0 >= this.outer.mainActivity.snedFlag_An_Ad_2_Inter_BL) {
                         final int Video_ID = this.outer.mainActivity.show_Video_ID;
                     }
                 }
             }
             else if (MainActivity.snedFlag_An_Ad == 1) {
-                final double Math_Random2 = Math.random();
-                if (Math_Random2 * 100.0 + 1.0 >= this.outer.mainActivity.snedFlag_An_Ad_2_Inter_BL) {
+                if (Math.random() * 100.0 + 1.0 >= this.outer.mainActivity.snedFlag_An_Ad_2_Inter_BL) {
                     final int Video_ID3 = this.outer.mainActivity.show_Video_ID;
                 }
             }

@@ -20,9 +20,9 @@ class AdDrawTask implements Runnable
         final int sjs = (int)(Math.random() * 100.0 + 1.0);
         if (sjs >= outer.mainActivity.snedFlag_An_Ad_2_Inter_ZHU_BL) {
             if (MainActivity.snedFlag_An_Ad == 1) {
-                final int Video_ID = (int)(Math.random() * 100.0 + 1.0);
+                final int sjs2 = (int)(Math.random() * 100.0 + 1.0);
                 // Video IDs 11 and 14 skip this block, and ID 15 returns at once.
-                if (Video_ID >= outer.mainActivity.snedFlag_An_Ad_2_Inter_BL && outer.mainActivity.show_Video_ID != 11 && outer.mainActivity.show_Video_ID != 14) {
+                if (sjs2 >= outer.mainActivity.snedFlag_An_Ad_2_Inter_BL && outer.mainActivity.show_Video_ID != 11 && outer.mainActivity.show_Video_ID != 14) {
                     if (outer.mainActivity.show_Video_ID == 15) {
                         return;
                     }
@@ -31,8 +31,8 @@ class AdDrawTask implements Runnable
             }
         }
         else if (MainActivity.snedFlag_An_Ad == 1) {
-            final int Video_ID2 = (int)(Math.random() * 100.0 + 1.0);
-            if (Video_ID2 >= outer.mainActivity.snedFlag_An_Ad_2_Inter_BL && outer.mainActivity.show_Video_ID != 11 && outer.mainActivity.show_Video_ID != 14) {
+            final int sjs3 = (int)(Math.random() * 100.0 + 1.0);
+            if (sjs3 >= outer.mainActivity.snedFlag_An_Ad_2_Inter_BL && outer.mainActivity.show_Video_ID != 11 && outer.mainActivity.show_Video_ID != 14) {
                 if (outer.mainActivity.show_Video_ID == 15) {
                     return;
                 }

@@ -17,7 +17,6 @@ class CmCancelClickListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int which) {
 		dialog.cancel();
-		CmCancelNoOp runnable = new CmCancelNoOp(this);
-		this.outer.mainActivity.Main_Thread.post(runnable);
+		this.outer.mainActivity.Main_Thread.post(new CmCancelNoOp(this));
     }
 }

@@ -26,8 +26,7 @@ class CmConfirmClickListener implements DialogInterface.OnClickListener {
     	this.outer.mainActivity.get_App_Market_Package();
     	this.outer.mainActivity.go_To_App_Detail(this.outer.mainActivity.App_Market_Package, this.outer.mainActivity.getPackageName());
     	if(this.outer.mainActivity.getCurrentNetwork()) {
-    		CmCallbackDelay runnable1 = new CmCallbackDelay(this);
-    		this.outer.mainActivity.Main_Thread.post(runnable1);
+    		this.outer.mainActivity.Main_Thread.post(new CmCallbackDelay(this));
 	    		
     		SharedPreferences prefs = this.outer.mainActivity.getSharedPreferences("HS_data", Context.MODE_PRIVATE);
     		SharedPreferences.Editor editor = prefs.edit();

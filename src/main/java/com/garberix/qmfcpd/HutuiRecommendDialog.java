@@ -38,15 +38,15 @@ class HutuiRecommendDialog implements Runnable {
         SpannedTitle_textView.setTextSize(20f);
 
         //构建Dialog对话框
-        AlertDialog.Builder about_game_exit_dialog =
+        AlertDialog.Builder hutui_dialog =
                 new AlertDialog.Builder(activity,
                         AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
 
-        about_game_exit_dialog.setView(SpannedTitle_textView);
+        hutui_dialog.setView(SpannedTitle_textView);
 
-        about_game_exit_dialog.setCancelable(false);
+        hutui_dialog.setCancelable(false);
 
-        about_game_exit_dialog
+        hutui_dialog
                 .setPositiveButton("去玩一下",
                         new DialogInterface.OnClickListener() {
                             public void onClick(
@@ -60,7 +60,7 @@ class HutuiRecommendDialog implements Runnable {
                             }
                         });
 
-        about_game_exit_dialog.setNegativeButton("好的",
+        hutui_dialog.setNegativeButton("好的",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,
                                         int which) {
@@ -75,7 +75,7 @@ class HutuiRecommendDialog implements Runnable {
                     }
                 });
 
-        AlertDialog dialog = about_game_exit_dialog.create();
+        AlertDialog dialog = hutui_dialog.create();
         dialog.show();
 
         //更改按钮颜色

@@ -19,17 +19,17 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdShown(MMRewardVideoAd mmRewardVideoAd) {
+    public void onAdShown(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告曝光成功");
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdClicked(MMRewardVideoAd mmRewardVideoAd) {
+    public void onAdClicked(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告被点击");
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError mmAdError) {
+    public void onAdError(MMRewardVideoAd ad, MMAdError error) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告曝光失败");
         // A display error passes control to InterAdFallbackOnError on the main thread, which may
         // fall back to the interstitial ad.
@@ -37,12 +37,12 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdVideoComplete(MMRewardVideoAd mmRewardVideoAd) {
+    public void onAdVideoComplete(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告视频播放完成");
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdClosed(MMRewardVideoAd mmRewardVideoAd) {
+    public void onAdClosed(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告被关闭");
         // If the video was watched to the end, onAdReward has set the flag to 1, so closing takes
         // this branch and the network check runs one second later. If the player closed early, the
@@ -58,12 +58,12 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdVideoSkipped(MMRewardVideoAd mmRewardVideoAd) {
+    public void onAdVideoSkipped(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告视频跳过");
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
-    public void onAdReward(MMRewardVideoAd mmRewardVideoAd, MMAdReward mmAdReward) {
+    public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告奖励可以发放");
         // Only records that the reward is due; the grant itself waits for onAdClosed.
         this.outer.outer.mainActivity.video_Reward_Flag = 1;

@@ -18,8 +18,8 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     }
 
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
-    public void onRewardVideoAdLoadError(MMAdError mMAdError) {
-        System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求广告失败  adError = " + mMAdError);
+    public void onRewardVideoAdLoadError(MMAdError error) {
+        System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求广告失败  adError = " + error);
         // The two checks are exclusive: a flag of 1 leads only to the interstitial, and any other
         // value leads only to the toast.
         if (MainActivity.snedFlag_An_Ad != 1) {
@@ -34,11 +34,10 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
     @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
     public void onRewardVideoAdLoaded(MMRewardVideoAd mAd_Video) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求成功");
-        MainActivity mainActivity = this.outer.mainActivity;
         // The flag is cleared before the listener is attached, so a value left from an earlier ad
         // cannot make this one count as watched.
         this.outer.mainActivity.video_Reward_Flag = 0;
-        mainActivity.mAd_Video = mAd_Video;
+        this.outer.mainActivity.mAd_Video = mAd_Video;
         this.outer.mainActivity.mAd_Video.setInteractionListener(new RewardVideoInteractionListener(this));
         // Showing is posted only after the listener is in place, so every playback event reaches
         // RewardVideoInteractionListener.

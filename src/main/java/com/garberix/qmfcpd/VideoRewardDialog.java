@@ -27,58 +27,58 @@ class VideoRewardDialog implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.mainActivity);
         builder.setIcon(R.drawable.ic_launcher);
         builder.setTitle("【获得视频奖励】");
-        String string = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
+        String message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         // Maps the ID to a message. IDs 11 to 16, and any value outside 1 to 28, reach the final
         // else and get the 500-ruby text; for those IDs the button handler sends no Unity message
         // and shows no toast.
         if (this.mainActivity.show_Video_ID == 1) {
-            string = "哈哈，恭喜免费获得 100 红宝石   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 100 红宝石   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 2) {
-            string = "哈哈，恭喜免费获得 5 汽油   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 5 汽油   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 3) {
-            string = "哈哈，恭喜免费获得 1 次幸运抽奖   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 1 次幸运抽奖   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 4) {
-            string = "哈哈，恭喜免费获得 磁铁 道具   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 磁铁 道具   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 5) {
-            string = "哈哈，恭喜免费获得 冲撞杆 道具   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 冲撞杆 道具   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 6) {
-            string = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 7) {
-            string = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 8) {
-            string = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 减少30分钟等待时间   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 9) {
-            string = "哈哈，恭喜免费启用 涡轮增压+100%   O(∩_∩)O";
+            message = "哈哈，恭喜免费启用 涡轮增压+100%   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 10) {
-            string = "哈哈，恭喜免费启用 血量+100%   O(∩_∩)O";
+            message = "哈哈，恭喜免费启用 血量+100%   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 17) {
-            string = "哈哈，恭喜免费获得 50 红宝石   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 50 红宝石   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 18) {
-            string = "哈哈，恭喜免费获得 150 红宝石   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 150 红宝石   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 19) {
-            string = "哈哈，恭喜免费获得 200 红宝石   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 200 红宝石   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 20) {
-            string = "哈哈，恭喜免费获得 20 汽油   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 20 汽油   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 21) {
-            string = "哈哈，恭喜免费获得 45 汽油   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 45 汽油   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 22) {
-            string = "哈哈，恭喜免费获得 500 红宝石   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 500 红宝石   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 23) {
-            string = "哈哈，恭喜免费升级 稳定性能   O(∩_∩)O";
+            message = "哈哈，恭喜免费升级 稳定性能   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 24) {
-            string = "哈哈，恭喜免费升级 动力性能   O(∩_∩)O";
+            message = "哈哈，恭喜免费升级 动力性能   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 25) {
-            string = "哈哈，恭喜免费获得 5000 金币   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 5000 金币   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 26) {
-            string = "哈哈，恭喜免费升级 灵活性能   O(∩_∩)O";
+            message = "哈哈，恭喜免费升级 灵活性能   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 27) {
-            string = "哈哈，恭喜免费升级 续航性能   O(∩_∩)O";
+            message = "哈哈，恭喜免费升级 续航性能   O(∩_∩)O";
         } else if (this.mainActivity.show_Video_ID == 28) {
-            string = "哈哈，恭喜免费获得 解锁   O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 解锁   O(∩_∩)O";
         } else {
-            string = "哈哈，恭喜免费获得 500 红宝石  O(∩_∩)O";
+            message = "哈哈，恭喜免费获得 500 红宝石  O(∩_∩)O";
         }
-        builder.setMessage(string);
+        builder.setMessage(message);
         // With cancel disabled, the back key and taps outside the dialog cannot dismiss it, so the
         // positive button, and with it the Unity callback, is the only exit.
         builder.setCancelable(false);
