@@ -13,7 +13,7 @@ class InterAdFallbackDelay implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         new Handler().postDelayed(new InterAdFallbackOnClose(this), 700L);
     }

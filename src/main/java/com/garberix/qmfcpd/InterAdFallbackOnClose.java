@@ -11,7 +11,7 @@ class InterAdFallbackOnClose implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (MainActivity.snedFlag_An_Ad == 1) {
             this.outer.outer.outer.outer.mainActivity.video_Reward_Flag = 1;

@@ -11,7 +11,7 @@ class InterAdFallbackOnError implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Fall back to the interstitial ad when the flag is set
         if (MainActivity.snedFlag_An_Ad == 1) {

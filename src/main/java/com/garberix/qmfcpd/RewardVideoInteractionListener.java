@@ -18,17 +18,17 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
         this.outer = outer;
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdShown(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告曝光成功");
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdClicked(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告被点击");
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdError(MMRewardVideoAd ad, MMAdError error) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告曝光失败");
         // A display error passes control to InterAdFallbackOnError on the main thread, which may
@@ -36,12 +36,12 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
         this.outer.outer.mainActivity.Main_Thread.post(new InterAdFallbackOnError(this));
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdVideoComplete(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告视频播放完成");
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdClosed(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告被关闭");
         // If the video was watched to the end, onAdReward has set the flag to 1, so closing takes
@@ -57,12 +57,12 @@ class RewardVideoInteractionListener implements MMRewardVideoAd.RewardVideoAdInt
         this.outer.outer.mainActivity.Main_Thread.post(new InterAdFallbackDelay(this));
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdVideoSkipped(MMRewardVideoAd ad) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告视频跳过");
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMRewardVideoAd.RewardVideoAdInteractionListener
+    @Override
     public void onAdReward(MMRewardVideoAd ad, MMAdReward reward) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告奖励可以发放");
         // Only records that the reward is due; the grant itself waits for onAdClosed.

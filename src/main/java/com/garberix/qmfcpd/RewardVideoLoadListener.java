@@ -17,7 +17,7 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
         this.outer = outer;
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
+    @Override
     public void onRewardVideoAdLoadError(MMAdError error) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求广告失败  adError = " + error);
         // The two checks are exclusive: a flag of 1 leads only to the interstitial, and any other
@@ -31,7 +31,7 @@ class RewardVideoLoadListener implements MMAdRewardVideo.RewardVideoAdListener {
         }
     }
 
-    @Override // com.xiaomi.ad.mediation.rewardvideoad.MMAdRewardVideo.RewardVideoAdListener
+    @Override
     public void onRewardVideoAdLoaded(MMRewardVideoAd mAd_Video) {
         System.out.println(">> (xiaoMi Video Ad) 小米激励视频广告请求成功");
         // The flag is cleared before the listener is attached, so a value left from an earlier ad

@@ -11,7 +11,7 @@ class RewardVideoShowTask implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.outer.mainActivity.mAd_Video.showAd(this.outer.outer.mainActivity);
     }

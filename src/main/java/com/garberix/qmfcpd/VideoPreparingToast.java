@@ -13,7 +13,7 @@ class VideoPreparingToast implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Toast.makeText(this.outer.outer.mainActivity, "视频广告正在准备中", Toast.LENGTH_LONG).show();
     }

@@ -13,7 +13,7 @@ class VideoResultDelay implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         new Handler().postDelayed(new VideoResultTask(this), 1000L);
     }

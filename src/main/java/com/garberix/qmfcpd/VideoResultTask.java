@@ -12,7 +12,7 @@ class VideoResultTask implements Runnable {
         this.outer = outer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.outer.outer.outer.outer.mainActivity.getCurrentNetwork()) {
             this.outer.outer.outer.outer.mainActivity.show_Set_Video_Success();

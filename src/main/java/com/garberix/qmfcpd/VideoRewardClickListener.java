@@ -30,7 +30,7 @@ class VideoRewardClickListener implements DialogInterface.OnClickListener {
      * Called on the UI thread when the button is pressed. The dialog cannot be cancelled, so this
      * is the only way it closes and the only place the reward is reported.
      */
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         // Every recognised ID sends the same Unity message: "GetVideoCallback" with "true" to the
         // object named "Main Camera". This chain only decides whether a message goes out, not what

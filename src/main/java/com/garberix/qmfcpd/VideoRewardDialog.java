@@ -22,7 +22,7 @@ class VideoRewardDialog implements Runnable {
         this.mainActivity = mainActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.mainActivity);
         builder.setIcon(R.drawable.ic_launcher);
